@@ -57,18 +57,18 @@ public class Table {
 
 		ExternalContext ext = context.getExternalContext();
 
-		Map map = ext.getRequestParameterMap();
+		Map<String, String> map = ext.getRequestParameterMap();
 
 		// Null when the request carries no productId; then every row is unchecked.
-		String productId = (String) map.get("productId");
+		String productId = map.get("productId");
 
 		System.err.println("commandButton.value (productId)=" + productId);
 
 		// Only the row matching the submitted productId stays checked
-		Iterator iterator = _rows.iterator();
+		Iterator<Columns> iterator = _rows.iterator();
 
 		while (iterator.hasNext()) {
-			Columns columns = (Columns) iterator.next();
+			Columns columns = iterator.next();
 
 			String curproductId = (String)columns.get("productId");
 			
